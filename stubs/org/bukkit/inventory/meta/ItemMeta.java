@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta {
+	public String displayName = "";
+	private List<String> lore;
+	public String getDisplayName(){ return displayName; }
+	public List<String> getLore(){ return lore; }
+	public void setLore(List<String> lore){ this.lore = lore; }
+}
