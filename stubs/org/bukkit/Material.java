@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-public enum Material { AIR, SPAWNER, STONE, DIAMOND_PICKAXE, GOLDEN_PICKAXE }
+public enum Material { AIR, SPAWNER, STONE }

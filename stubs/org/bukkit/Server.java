@@ -1,4 +1,4 @@
-// Minecraft server stand-in: enables the plugin that plugin.yml names and keeps what it registers.
+// Minecraft server stand-in: enables the plugin that plugin.yml names.
 package org.bukkit;
 
 import java.io.File;

@@ -13,5 +13,5 @@ public class Block {
 	public Material getType(){ return type; }
 	public World getWorld(){ return world; }
 	public Location getLocation(){ return new Location(); }
-	public CreatureSpawner getState(){ return state; }
+	public CreatureSpawner getState(){ return type == Material.SPAWNER ? state : null; }
 }

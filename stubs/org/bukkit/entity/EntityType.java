@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public enum EntityType { PIG, ZOMBIE, SKELETON, BLAZE }
+public enum EntityType { PIG, ZOMBIE }

@@ -3,7 +3,6 @@ package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.FileReader;
-import java.io.Reader;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
@@ -11,7 +10,7 @@ import org.yaml.snakeyaml.Yaml;
 public class YamlConfiguration extends FileConfiguration {
 	public static YamlConfiguration loadConfiguration(File file){
 		YamlConfiguration config = new YamlConfiguration();
-		try(Reader reader = new FileReader(file)){ config.values.putAll(new Yaml().<Map<String, Object>>load(reader)); }
+		try(FileReader reader = new FileReader(file)){ config.values.putAll(new Yaml().<Map<String, Object>>load(reader)); }
 		catch(Exception e){ }
 		return config;
 	}

@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
@@ -25,6 +24,6 @@ public abstract class JavaPlugin {
 		dataFolder.mkdirs();
 		if(file.exists()){ return; }
 		try(InputStream in = getClass().getResourceAsStream("/config.yml")){ Files.copy(in, file.toPath()); }
-		catch(IOException e){ throw new UncheckedIOException(e); }
+		catch(IOException e){ throw new RuntimeException(e); }
 	}
 }

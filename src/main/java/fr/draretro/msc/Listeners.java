@@ -55,12 +55,12 @@ public class Listeners implements Listener {
 				if(player.getEquipment().getItemInMainHand() != null){
 					item = player.getEquipment().getItemInMainHand();
 				}
-				if(config.getBoolean("special-tool.check-name") && item != null && !item.getItemMeta().getDisplayName().equals(main.getData().get("name"))){
+				if(config.getBoolean("special-tool.check-name") && item != null && (item.getItemMeta() == null || !item.getItemMeta().getDisplayName().equals(main.getData().get("name")))){
 					if(!message.isEmpty()){ player.sendMessage("[MobSpawnerCollector] " + message); }
 					return;
 				}
 				if(config.getBoolean("special-tool.check-lore") && item != null){
-					if(item.getItemMeta().getLore() == null || main.getData().getStringList("lore") == null){
+					if(item.getItemMeta() == null || item.getItemMeta().getLore() == null || main.getData().getStringList("lore") == null){
 						if(!message.isEmpty()){ player.sendMessage("[MobSpawnerCollector] " + message); }
 						return;					
 					}
@@ -75,8 +75,8 @@ public class Listeners implements Listener {
 					if(!message.isEmpty()){ player.sendMessage("[MobSpawnerCollector] " + message); }
 					return;
 				}
-		        block.getWorld().dropItem(block.getLocation(), spawner);
 			}
+		        block.getWorld().dropItem(block.getLocation(), spawner);
 		}
 	}
 	
@@ -90,13 +90,13 @@ public class Listeners implements Listener {
         if(mainHand.getType() == Material.SPAWNER && mainHand.getItemMeta().getLore() != null){
         	changeSpawner(mainHand.getItemMeta().getLore(), block);
         }
-        if(offHand.getType() == Material.SPAWNER && offHand.getItemMeta().getLore() != null){
+        else if(offHand.getType() == Material.SPAWNER && offHand.getItemMeta().getLore() != null){
         	changeSpawner(offHand.getItemMeta().getLore(), block);
         }
     }
 
 	public void changeSpawner(List<String> lore, Block block){
-        if(!lore.isEmpty()){
+        if(!lore.isEmpty() && block.getType() == Material.SPAWNER){
         	String mobName = lore.get(0);
         	
 	    	CreatureSpawner cs = (CreatureSpawner) block.getState();

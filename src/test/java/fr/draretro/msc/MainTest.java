@@ -27,6 +27,9 @@ public class MainTest {
 		Block broken = new Block(world, Material.SPAWNER);
 		broken.getState().setSpawnedType(EntityType.ZOMBIE);
 		listeners.onBreakSpawner(new BlockBreakEvent(broken, player));
+		player.getInventory().offHand = drops.get(0);
+		player.getInventory().mainHand = new ItemStack(Material.STONE, 1);
+		listeners.onPlaceSpawner(new BlockPlaceEvent(new Block(world, Material.STONE), player));
 		player.getInventory().mainHand = drops.get(0);
 		Block placed = new Block(world, Material.SPAWNER);
 		listeners.onPlaceSpawner(new BlockPlaceEvent(placed, player));
