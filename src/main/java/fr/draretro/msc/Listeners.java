@@ -64,9 +64,7 @@ public class Listeners implements Listener {
 						if(!message.isEmpty()){ player.sendMessage("[MobSpawnerCollector] " + message); }
 						return;					
 					}
-					String s1 = item.getItemMeta().getLore().toString();
-					String s2 = main.getData().getStringList("lore").toString();
-					if(!s1.equals(s2)){
+					if(!item.getItemMeta().getLore().toString().equals(main.getData().getStringList("lore").toString())){
 						if(!message.isEmpty()){ player.sendMessage("[MobSpawnerCollector] " + message); }
 						return;
 					}
